@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import cn.norrador.R;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -32,7 +33,7 @@ public class WXEntryActivityTest {
     MMessageActV2.Args args = new MMessageActV2.Args();
     args.targetPkgName = "cn.norrador";
     args.targetClassName = targetClassName;
-    args.bundle = new android.os.Bundle();
+    args.bundle = new Bundle();
     resp.toBundle(args.bundle);
     args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
     MMessageActV2.send(app, args);
