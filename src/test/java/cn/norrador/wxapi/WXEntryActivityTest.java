@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import cn.norrador.BuildConfig;
 import cn.norrador.R;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -31,7 +32,7 @@ public class WXEntryActivityTest {
   static Activity deliver(BaseResp resp, String targetClassName) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     MMessageActV2.Args args = new MMessageActV2.Args();
-    args.targetPkgName = "cn.norrador";
+    args.targetPkgName = BuildConfig.APPLICATION_ID;
     args.targetClassName = targetClassName;
     args.bundle = new Bundle();
     resp.toBundle(args.bundle);
@@ -82,7 +83,8 @@ public class WXEntryActivityTest {
 
   @Test
   public void intentNotFromWeChatReachesNoListener() throws Exception {
-    Intent intent = new Intent().setClassName("cn.norrador", WXEntryActivity.class.getName());
+    Intent intent =
+        new Intent().setClassName(BuildConfig.APPLICATION_ID, WXEntryActivity.class.getName());
     Activity screen = start(intent);
 
     assertNull(received);
